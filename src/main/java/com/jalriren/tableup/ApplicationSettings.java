@@ -29,10 +29,6 @@ public class ApplicationSettings {
     private Typeface homeDescriptionFont;
     private int homeFontSize;
     private int homeDescriptionFontSize;
-    /**
-     * No default is assigned in getInstance, so this stays null until a setter runs. Unboxing the
-     * getter's result would then throw.
-     */
     private Boolean isHideAllergy;
     private Boolean isHideHomeScreenPhoto;
 
@@ -162,8 +158,8 @@ public class ApplicationSettings {
 
     /**
      * Builds the defaults only on the first call, so the context is read only then. Synchronized
-     * so concurrent first calls create a single instance. Help button fields, the description font
-     * and isHideAllergy are left null.
+     * so concurrent first calls create a single instance. Help button fields and the description
+     * font are left null.
      */
     public static synchronized ApplicationSettings getInstance(Context context) {
         if(instance == null) {
@@ -187,6 +183,7 @@ public class ApplicationSettings {
             instance.isSkipLocationsScreen = false;
             instance.hasHomeBackgroundImage = false;
             instance.isHideHomeScreenPhoto = false;
+            instance.isHideAllergy = false;
             instance.homeFontSize = 28;
             instance.homeDescriptionFontSize = 18;
             // Loaded from the application's assets. The font file must exist there, or creation
