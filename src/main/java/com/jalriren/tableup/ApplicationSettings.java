@@ -167,15 +167,11 @@ public class ApplicationSettings {
 
             // The options appear in the list in the order they are added below.
             instance.applicationOptions = new ArrayList<>();
-            AppOption option1 = new AppOption("Loyalty & Rewards", "Earn Points and Redeem Great Rewards", AppOption.AppOptionType.AppOptionTypeWebSite, "https://app.ordering.example/r/105/home/rewards");
-            AppOption option2 = new AppOption("Order", "Place takeout orders",AppOption.AppOptionType.AppOptionTypeWebSite, "https://app.ordering.example/r/105/home/ordering");
+            instance.applicationOptions.add(new AppOption("Loyalty & Rewards", "Earn Points and Redeem Great Rewards", AppOption.AppOptionType.AppOptionTypeWebSite, "https://app.ordering.example/r/105/home/rewards"));
+            instance.applicationOptions.add(new AppOption("Order", "Place takeout orders",AppOption.AppOptionType.AppOptionTypeWebSite, "https://app.ordering.example/r/105/home/ordering"));
             // Unlike the two website options above, these options carry no URL, only a type.
-            AppOption option3 = new AppOption("Details", "Leave Feedback, View Info & Connect on Social Media", AppOption.AppOptionType.AppOptionTypeLocation);
-            AppOption option4 = new AppOption("Visit Us", "View the Current Wait Time + Make Reservations", AppOption.AppOptionType.AppOptionTypeVisitUs);
-            instance.applicationOptions.add(option1);
-            instance.applicationOptions.add(option2);
-            instance.applicationOptions.add(option3);
-            instance.applicationOptions.add(option4);
+            instance.applicationOptions.add(new AppOption("Details", "Leave Feedback, View Info & Connect on Social Media", AppOption.AppOptionType.AppOptionTypeLocation));
+            instance.applicationOptions.add(new AppOption("Visit Us", "View the Current Wait Time + Make Reservations", AppOption.AppOptionType.AppOptionTypeVisitUs));
             instance.isGroupLoyalty = false;
             instance.isConnectCheck = true;
             instance.isFindBeers = false;
